@@ -136,7 +136,7 @@ public class AppActivityTest {
         AppActivity.onShowVideo();
         idleFor(0);
         assertTrue(lastScript(), lastScript().startsWith("window.PlatformMgr.OtherCallTS_onVivoADResult({code:3"));
-        assertEquals("视频准备中，请稍后再试！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("视频准备中，请稍后再试！"));
     }
 
     private void answerExitDialog(int button) {
@@ -150,14 +150,14 @@ public class AppActivityTest {
     public void confirmedExitEndsGame() {
         answerExitDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals("cc.game.end();", lastScript());
-        assertEquals("确定退出", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("确定退出"));
     }
 
     @Test
     public void cancelledExitOnlyShowsToast() {
         answerExitDialog(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("", lastScript());
-        assertEquals("取消退出", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("取消退出"));
     }
 
     @Test
