@@ -79,8 +79,8 @@ public class VivoSplash {
 
     /**
      * The listener is stored before loadAd because the callbacks read it once loading starts. The
-     * timeout is FETCH_TIME_OUT, 5000 ms. Exceptions are swallowed, in which case onFinish may
-     * never be called.
+     * timeout is FETCH_TIME_OUT, 5000 ms. When building or loading the ad throws, the exception is
+     * logged and onFinish is called at once, so the app goes on without the splash ad.
      */
     public void onCreateSplashAD(MainActivity activity, OnRefreshListener listener) {
         try {
@@ -95,7 +95,8 @@ public class VivoSplash {
             mSplashAd.loadAd();
         }catch (Exception e)
         {
-
+            Log.e("ContentValues", "开屏广告创建失败: " + e.getMessage());
+            listener.onFinish();
         }
 
     }
