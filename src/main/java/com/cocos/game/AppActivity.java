@@ -31,10 +31,10 @@ public class AppActivity extends CocosActivity {
 
         VivoAdSDK.getInstance().init(this);
         VivoAdSDK.getInstance().setADLayout(bannerLayout, innerLayout, videoLayout);
-        VivoSDK.getInstans().init(this);
+        VivoSDK.getInstance().init(this);
         UmengSDK.getInstance().init(this);
         // 防沉迷：查询实名信息
-        VivoSDK.getInstans().GetRealNameInfo();
+        VivoSDK.getInstance().GetRealNameInfo();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AppActivity extends CocosActivity {
         curActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                VivoSDK.getInstans().ExitGame();
+                VivoSDK.getInstance().ExitGame();
             }
         });
     }

@@ -16,28 +16,28 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
  */
 public class VivoSDK {
 
-    private static VivoSDK mInstans = null;
+    private static VivoSDK mInstance = null;
 
-    public static VivoSDK getInstans() {
-        if (mInstans == null) {
-            mInstans = new VivoSDK();
+    public static VivoSDK getInstance() {
+        if (mInstance == null) {
+            mInstance = new VivoSDK();
         }
-        return mInstans;
+        return mInstance;
     }
 
     public VivoSDK() {}
 
-    private Activity macive = null;
+    private Activity mainActive = null;
     private String UID = null;
 
-    public void init(Activity macive) {
-        this.macive = macive;
+    public void init(Activity mainActive) {
+        this.mainActive = mainActive;
     }
 
     public void ExitGame() {
         // Confirming the exit dialog ends the game with cc.game.end() on the game thread.
         // Cancelling only shows a toast.
-        VivoUnionSDK.exit(macive, new VivoExitCallback() {
+        VivoUnionSDK.exit(mainActive, new VivoExitCallback() {
             @Override
             public void onExitCancel() {
                 Toast.makeText(AppActivity.curActivity, "取消退出", Toast.LENGTH_LONG).show();
@@ -62,7 +62,7 @@ public class VivoSDK {
     public void GetRealNameInfo() {
         // Both outcomes are only logged. isRealName and age are received but never forwarded to
         // the game.
-        VivoUnionSDK.getRealNameInfo(macive, new VivoRealNameInfoCallback() {
+        VivoUnionSDK.getRealNameInfo(mainActive, new VivoRealNameInfoCallback() {
             @Override
             public void onGetRealNameInfoSucc(boolean isRealName, int age) {
                 Log.e("VivoSDK", "isRealName是否已实名制，age为年龄信息，请根据这些信息进行防沉迷操作");
