@@ -9,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure;
 public class UmengSDK {
 
     private  static UmengSDK umsdkInstance = null;
-    private Context mactive = null;
+    private Context mContext = null;
 
     public  static  UmengSDK getInstance()
     {
@@ -25,25 +25,25 @@ public class UmengSDK {
     //  初始化sdk
     public void init(Context context) {
         // onResume and onPause reuse this stored context, so init must run before either of them.
-        mactive = context;
+        mContext = context;
         try {
-            UMConfigure.init(mactive, UMConfig.UMKEY, UMConfig.CHANNEL,
+            UMConfigure.init(mContext, UMConfig.UMKEY, UMConfig.CHANNEL,
                     UMConfigure.DEVICE_TYPE_PHONE, null);
             //  设置页面采集模式
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         }catch (Exception e)
         {
             // Any init failure is shown to the user as a long toast and is not rethrown.
-            Toast.makeText(mactive, e.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(mContext, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
     //  统计模块-页面统计
     public void onResume() {
-        MobclickAgent.onResume(mactive);
+        MobclickAgent.onResume(mContext);
     }
 
     public void onPause() {
-        MobclickAgent.onPause(mactive);
+        MobclickAgent.onPause(mContext);
     }
 }
