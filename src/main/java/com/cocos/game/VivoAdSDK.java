@@ -36,7 +36,7 @@ public class VivoAdSDK {
 
     private static final String TAG = "VivoAdSDK";
 
-    private static VivoAdSDK mInstace = null;
+    private static VivoAdSDK mInstance = null;
 
     private Activity mainActive = null;
     private ViewGroup bannerLayout = null;
@@ -44,10 +44,10 @@ public class VivoAdSDK {
     private ViewGroup videoLayout = null;
 
     public static VivoAdSDK getInstance() {
-        if (mInstace == null) {
-            mInstace = new VivoAdSDK();
+        if (mInstance == null) {
+            mInstance = new VivoAdSDK();
         }
-        return mInstace;
+        return mInstance;
     }
 
 //=================================================================================================
@@ -77,7 +77,7 @@ public class VivoAdSDK {
     }
 //=================================================================================================
     // Banner广告监听
-    private IAdListener mBannerListerner = new IAdListener() {
+    private IAdListener mBannerListener = new IAdListener() {
 
         @Override
         public void onAdReady() {
@@ -158,7 +158,7 @@ public class VivoAdSDK {
             if (getInstance().mBannerAd != null) {
                 getInstance().mBannerAd.destroy();
             }
-            mBannerAd = new VivoBannerAd(mainActive, builder.build(), mBannerListerner);
+            mBannerAd = new VivoBannerAd(mainActive, builder.build(), mBannerListener);
             View bannerView = mBannerAd.getAdView();
             // getAdView can return null. In that case the branch only logs and adds nothing.
             if (bannerView != null) {
@@ -177,7 +177,7 @@ public class VivoAdSDK {
         }
     }
 //=================================================================================================
-    private IAdListener mInnerListerner = new IAdListener() {
+    private IAdListener mInnerListener = new IAdListener() {
         // The interstitial is shown as soon as it is ready, so createInnerAD both fetches and
         // displays it.
         @Override
@@ -209,7 +209,7 @@ public class VivoAdSDK {
     };
 
     /**
-     * Load-then-show flow: load() runs here and showAd() runs in mInnerListerner.onAdReady.
+     * Load-then-show flow: load() runs here and showAd() runs in mInnerListener.onAdReady.
      * Failures are only logged and are not reported to the game.
      */
     public void createInnerAD() {
@@ -220,7 +220,7 @@ public class VivoAdSDK {
             String title = "我是Ianner的 btn_Name";
             String className = "";
             builder.setBackUrlInfo(new BackUrlInfo(className, title));
-            mInterstitialAd = new VivoInterstitialAd(mainActive, builder.build(), mInnerListerner);
+            mInterstitialAd = new VivoInterstitialAd(mainActive, builder.build(), mInnerListener);
             mInterstitialAd.load();
         } catch (Exception e) {
             Log.e(TAG, "createInnerAD 插屏广告:" + e.getMessage());
